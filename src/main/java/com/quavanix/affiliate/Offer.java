@@ -37,17 +37,15 @@ public class Offer {
             CallBackListener callbackListerner = new CallBackListener() {
                 @Override
                 public void callback(JSONObject jsonObj) {
-                // Fields are assigned one by one, so a missing key throws partway and can leave
-                // earlier fields updated while isAvailable is already true.
                 try {
                     boolean status = jsonObj.getBoolean("success");
                     // A false "success" leaves every field at its default.
                     if(status) {
-                        Offer.this.isAvailable = true;
                         Offer.this.bannerUrl = jsonObj.getString("banner");
                         Offer.this.description = jsonObj.getString("description");
                         Offer.this.offerCoins = jsonObj.getInt("offerCoins");
                         Offer.this.trackUrl = jsonObj.getString("trackUrl");
+                        Offer.this.isAvailable = true;
                     }
                 }catch(Exception e)
                 {

@@ -1,0 +1,7 @@
+package com.quavanix.api;
+
+import org.json.JSONObject;
+
+public interface CallBackListener {
+    void callback(JSONObject jsonObj);
+}
