@@ -31,8 +31,7 @@ public class Offer {
             JSONObject postJson = new JSONObject();
             postJson.put("uid", scoremanager.getAccountDetails("uid"));
             postJson.put("user_id",userId);
-            ServiceAuth sAuth = new ServiceAuth();
-            String urlParameters = sAuth.generateSignature(postJson, appContext, "");
+            String urlParameters = new ServiceAuth().generateSignature(postJson, appContext, "");
 
             CallBackListener callbackListerner = new CallBackListener() {
                 @Override
