@@ -37,9 +37,8 @@ public class Offer {
                 @Override
                 public void callback(JSONObject jsonObj) {
                 try {
-                    boolean status = jsonObj.getBoolean("success");
                     // A false "success" leaves every field at its default.
-                    if(status) {
+                    if(jsonObj.getBoolean("success")) {
                         Offer.this.bannerUrl = jsonObj.getString("banner");
                         Offer.this.description = jsonObj.getString("description");
                         Offer.this.offerCoins = jsonObj.getInt("offerCoins");
