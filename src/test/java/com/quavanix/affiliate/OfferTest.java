@@ -2,6 +2,8 @@ package com.quavanix.affiliate;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
+
 import com.quavanix.appybird.MainGame;
 
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class OfferTest {
     private Offer startGameAs(int userId)
     {
-        RuntimeEnvironment.getApplication().getSharedPreferences("account", 0).edit().putInt("user_id", userId).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("account", Context.MODE_PRIVATE).edit().putInt("user_id", userId).commit();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         return Robolectric.setupActivity(MainGame.class).offer;
     }
